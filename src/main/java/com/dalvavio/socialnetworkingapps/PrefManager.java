@@ -1,0 +1,28 @@
+package com.dalvavio.socialnetworkingapps;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class PrefManager {
+    int mode = 0;
+    Context context;
+    SharedPreferences prefs;
+    SharedPreferences.Editor editor;
+
+    public PrefManager(Context context) {
+        this.context = context;
+        // Mode 0 is private to this app.
+        prefs = context.getSharedPreferences("onlineticket-welcome", 0);
+        editor = prefs.edit();
+    }
+
+    public boolean isFirstTimeLaunch() {
+        // A missing key reads as true, so a fresh install counts as a first launch.
+        return prefs.getBoolean("IsFirstTimeLaunch", true);
+    }
+
+    public void setFirstTimeLaunch(boolean isFirstTime) {
+        editor.putBoolean("IsFirstTimeLaunch", isFirstTime);
+        editor.commit();
+    }
+}
