@@ -2,9 +2,11 @@ package com.dalvavio.socialnetworkingapps;
 
 import android.graphics.Bitmap;
 
+import androidx.collection.LruCache;
+
 import com.android.volley.toolbox.ImageLoader;
 
-public class BitmapLruCache extends c.e.e_2<String, Bitmap> implements ImageLoader.ImageCache {
+public class BitmapLruCache extends LruCache<String, Bitmap> implements ImageLoader.ImageCache {
     /**
      * Uses a budget of one eighth of the heap.
      */
@@ -13,7 +15,7 @@ public class BitmapLruCache extends c.e.e_2<String, Bitmap> implements ImageLoad
     }
 
     /**
-     * The budget is in kilobytes, the same unit that i() returns.
+     * The budget is in kilobytes, the same unit that sizeOf() returns.
      */
     public BitmapLruCache(int sizeInKiloBytes) {
         super(sizeInKiloBytes);
@@ -21,7 +23,7 @@ public class BitmapLruCache extends c.e.e_2<String, Bitmap> implements ImageLoad
 
     // Entry size in kilobytes.
     @Override
-    protected int i(String key, Bitmap value) {
+    protected int sizeOf(String key, Bitmap value) {
         // Integer division rounds down. Example: 1080×1920 at 4 bytes per pixel is 4320 × 1920 /
         // 1024 = 8100 KB. Anything under 1 KB counts as 0.
         return (value.getRowBytes() * value.getHeight()) / 1024;
@@ -36,11 +38,11 @@ public class BitmapLruCache extends c.e.e_2<String, Bitmap> implements ImageLoad
 
     @Override
     public Bitmap getBitmap(String url) {
-        return e(url);
+        return get(url);
     }
 
     @Override
     public void putBitmap(String url, Bitmap bitmap) {
-        f(url, bitmap);
+        put(url, bitmap);
     }
 }

@@ -2,6 +2,7 @@ package com.dalvavio.socialnetworkingapps;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -12,6 +13,11 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
+
+import com.astuetz.PagerSlidingTabStrip;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -37,7 +43,7 @@ public class DashboardActivity extends AppCompatActivity {
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
-        return AdSize.a(this, (int) (widthPixels / density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / density));
     }
 
     /**
@@ -56,7 +62,7 @@ public class DashboardActivity extends AppCompatActivity {
     private void loadAd() {
         // The size is set on every load because the width is read from the current display each
         // time.
-        AdRequest adRequest = new AdRequest.Builder().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = buildAdSize();
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
@@ -71,7 +77,7 @@ public class DashboardActivity extends AppCompatActivity {
             markFirstLaunchDone();
         }
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        E().t(R.string.app_name);
+        getSupportActionBar().setTitle(R.string.app_name);
         // The callback is empty, so nothing waits for initialization and loadAd below runs
         // straight away.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -89,47 +95,47 @@ public class DashboardActivity extends AppCompatActivity {
         loadAd();
         headerImage = (ImageView) findViewById(R.id.img);
         ViewPager pager = (ViewPager) findViewById(R.id.pager);
-        pager.setAdapter(new SectionsPagerAdapter(v()));
+        pager.setAdapter(new SectionsPagerAdapter(getSupportFragmentManager()));
         PagerSlidingTabStrip tabs = (PagerSlidingTabStrip) findViewById(R.id.tabs);
         tabs.setTextColor(R.color.windowBackground);
         tabs.setViewPager(pager);
         // This is the same chain as the listener's position 0 and fallback branches, so the first
         // tab shows this header before any swap.
-        d.b.a.a headerRequest = d.b.a.e_2.q(getApplicationContext())
-                .s("https://images.pexels.com/photos/147413/twitter-facebook-together-exchange-of-information-147413.jpeg?auto=compress&cs=tinysrgb&h=650&w=940");
-        headerRequest.H(R.drawable.bg);
-        headerRequest.B();
-        headerRequest.D(d.b.a.l.i.b_2.ALL);
-        headerRequest.p(headerImage);
+        RequestBuilder<Drawable> headerRequest = Glide.with(getApplicationContext())
+                .load("https://images.pexels.com/photos/147413/twitter-facebook-together-exchange-of-information-147413.jpeg?auto=compress&cs=tinysrgb&h=650&w=940");
+        headerRequest.placeholder(R.drawable.bg);
+        headerRequest.centerCrop();
+        headerRequest.diskCacheStrategy(DiskCacheStrategy.ALL);
+        headerRequest.into(headerImage);
         // Swap the header image whenever another tab is selected.
-        tabs.setOnPageChangeListener(new ViewPager.j() {
+        tabs.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void c(int position) {
-                d.b.a.a request;
+            public void onPageSelected(int position) {
+                RequestBuilder<Drawable> request;
                 // Any position not listed falls back to the first tab's image.
                 if (position == 0) {
-                    request = d.b.a.e_2.q(getApplicationContext()).s("https://images.pexels.com/photos/147413/twitter-facebook-together-exchange-of-information-147413.jpeg?auto=compress&cs=tinysrgb&h=650&w=940");
+                    request = Glide.with(getApplicationContext()).load("https://images.pexels.com/photos/147413/twitter-facebook-together-exchange-of-information-147413.jpeg?auto=compress&cs=tinysrgb&h=650&w=940");
                 } else if (position == 1) {
-                    request = d.b.a.e_2.q(getApplicationContext()).s("https://images.pexels.com/photos/1080846/pexels-photo-1080846.jpeg?auto=compress&cs=tinysrgb&h=650&w=940");
+                    request = Glide.with(getApplicationContext()).load("https://images.pexels.com/photos/1080846/pexels-photo-1080846.jpeg?auto=compress&cs=tinysrgb&h=650&w=940");
                 } else if (position == 2) {
-                    request = d.b.a.e_2.q(getApplicationContext()).s("https://images.pexels.com/photos/1080865/pexels-photo-1080865.jpeg?auto=compress&cs=tinysrgb&h=650&w=940");
+                    request = Glide.with(getApplicationContext()).load("https://images.pexels.com/photos/1080865/pexels-photo-1080865.jpeg?auto=compress&cs=tinysrgb&h=650&w=940");
                 } else if (position == 3 || position == 4) {
-                    request = d.b.a.e_2.q(getApplicationContext()).s("https://images.pexels.com/photos/433617/pexels-photo-433617.jpeg?auto=compress&cs=tinysrgb&h=650&w=940");
+                    request = Glide.with(getApplicationContext()).load("https://images.pexels.com/photos/433617/pexels-photo-433617.jpeg?auto=compress&cs=tinysrgb&h=650&w=940");
                 } else {
-                    request = d.b.a.e_2.q(getApplicationContext()).s("https://images.pexels.com/photos/147413/twitter-facebook-together-exchange-of-information-147413.jpeg?auto=compress&cs=tinysrgb&h=650&w=940");
+                    request = Glide.with(getApplicationContext()).load("https://images.pexels.com/photos/147413/twitter-facebook-together-exchange-of-information-147413.jpeg?auto=compress&cs=tinysrgb&h=650&w=940");
                 }
-                request.H(R.drawable.bg);
-                request.B();
-                request.D(d.b.a.l.i.b_2.ALL);
-                request.p(headerImage);
+                request.placeholder(R.drawable.bg);
+                request.centerCrop();
+                request.diskCacheStrategy(DiskCacheStrategy.ALL);
+                request.into(headerImage);
             }
         });
     }

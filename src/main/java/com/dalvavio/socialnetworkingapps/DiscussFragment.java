@@ -31,7 +31,7 @@ public class DiscussFragment extends Fragment {
     {
         // Connectivity is checked on every click, so links work again as soon as the network
         // returns, without rebuilding the view.
-        connectivityManager = (ConnectivityManager) q().getSystemService(
+        connectivityManager = (ConnectivityManager) getActivity().getSystemService(
                 Context.CONNECTIVITY_SERVICE);
         networkInfo = connectivityManager.getActiveNetworkInfo();
 
@@ -41,16 +41,16 @@ public class DiscussFragment extends Fragment {
             // An empty host shows a toast instead of opening a blank page. A null postUrl would
             // throw here.
             if (!postUrl.equals("")) {
-                Intent intent = new Intent(q(), Browsers.class);
+                Intent intent = new Intent(getActivity(), Browsers.class);
                 intent.putExtra("webname", name);
                 intent.putExtra("postUrl", "https://" + postUrl);
                 startActivity(intent);
             } else {
-                Toast.makeText(q(),
+                Toast.makeText(getActivity(),
                         "No Website Details", Toast.LENGTH_SHORT).show();
             }
         } else {
-            Toast.makeText(q(), "Internet is required",
+            Toast.makeText(getActivity(), "Internet is required",
                     Toast.LENGTH_SHORT).show();
         }
     }
@@ -61,7 +61,7 @@ public class DiscussFragment extends Fragment {
         rootView = inflater.inflate(R.layout.discuss, container, false);
         rootView.setBackgroundColor(Color.WHITE);
         // Loaded once per view creation and shared by all nine buttons.
-        Typeface typeface = Typeface.createFromAsset(i().getAssets(), "fonts/OpenSans-CondLight.ttf");
+        Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/OpenSans-CondLight.ttf");
 
         // Each id must name a Button in the discuss layout, or the cast fails.
         quoraButton = (Button)rootView.findViewById(R.id.quora);

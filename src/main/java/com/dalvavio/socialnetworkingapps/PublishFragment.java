@@ -30,7 +30,7 @@ public class PublishFragment extends Fragment {
     {
         // The connection is looked up on every click rather than cached, so a dropped or restored
         // network is seen at once.
-        connectivityManager = (ConnectivityManager) q().getSystemService(
+        connectivityManager = (ConnectivityManager) getActivity().getSystemService(
                 Context.CONNECTIVITY_SERVICE);
         networkInfo = connectivityManager.getActiveNetworkInfo();
 
@@ -40,18 +40,18 @@ public class PublishFragment extends Fragment {
             // An empty host shows a toast instead of opening a blank page. A null postUrl would
             // throw here.
             if (!postUrl.equals("")) {
-                Intent intent = new Intent(q(), Browsers.class);
+                Intent intent = new Intent(getActivity(), Browsers.class);
                 intent.putExtra("webname", name);
                 // The scheme is always added here, so callers pass host and optional path only; a
                 // value already carrying a scheme would get it twice.
                 intent.putExtra("postUrl", "https://" + postUrl);
                 startActivity(intent);
             } else {
-                Toast.makeText(q(),
+                Toast.makeText(getActivity(),
                         "No Website Details", Toast.LENGTH_SHORT).show();
             }
         } else {
-            Toast.makeText(q(), "Internet is required",
+            Toast.makeText(getActivity(), "Internet is required",
                     Toast.LENGTH_SHORT).show();
         }
     }
@@ -62,7 +62,7 @@ public class PublishFragment extends Fragment {
         rootView = inflater.inflate(R.layout.publish, container, false);
         rootView.setBackgroundColor(Color.WHITE);
         // One typeface per view creation, shared by all nine buttons.
-        Typeface typeface = Typeface.createFromAsset(i().getAssets(), "fonts/OpenSans-CondLight.ttf");
+        Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/OpenSans-CondLight.ttf");
 
         // Each id must name a Button in the publish layout, or the cast fails.
         tumblrButton = (Button)rootView.findViewById(R.id.tumblr);

@@ -1,18 +1,18 @@
 package com.dalvavio.socialnetworkingapps;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class SectionsPagerAdapter extends s {
+public class SectionsPagerAdapter extends FragmentPagerAdapter {
     String title;
 
-    public SectionsPagerAdapter(n fm) {
+    public SectionsPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public Fragment n(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return new SocialFragment();
@@ -28,12 +28,12 @@ public class SectionsPagerAdapter extends s {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return 4;
     }
 
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
                 title = "Social";

@@ -32,7 +32,7 @@ public class ShareFragment extends Fragment {
     {
         // Checked on every click, so the outcome follows the current network state, not the state
         // when the view was built.
-        connectivityManager = (ConnectivityManager) q().getSystemService(
+        connectivityManager = (ConnectivityManager) getActivity().getSystemService(
                 Context.CONNECTIVITY_SERVICE);
         networkInfo = connectivityManager.getActiveNetworkInfo();
 
@@ -42,16 +42,16 @@ public class ShareFragment extends Fragment {
             // An empty host shows a toast instead of opening a blank page. A null postUrl would
             // throw here.
             if (!postUrl.equals("")) {
-                Intent intent = new Intent(q(), Browsers.class);
+                Intent intent = new Intent(getActivity(), Browsers.class);
                 intent.putExtra("webname", name);
                 intent.putExtra("postUrl", "https://" + postUrl);
                 startActivity(intent);
             } else {
-                Toast.makeText(q(),
+                Toast.makeText(getActivity(),
                         "No Website Details", Toast.LENGTH_SHORT).show();
             }
         } else {
-            Toast.makeText(q(), "Internet is required",
+            Toast.makeText(getActivity(), "Internet is required",
                     Toast.LENGTH_SHORT).show();
         }
     }
@@ -62,7 +62,7 @@ public class ShareFragment extends Fragment {
         rootView = inflater.inflate(R.layout.share, container, false);
         rootView.setBackgroundColor(Color.WHITE);
         // Loaded once per view creation and shared by all nine buttons.
-        Typeface typeface = Typeface.createFromAsset(i().getAssets(), "fonts/OpenSans-CondLight.ttf");
+        Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/OpenSans-CondLight.ttf");
 
         // Each id must name a Button in the share layout, or the cast fails.
         flickrButton = (Button)rootView.findViewById(R.id.flickr);

@@ -1,14 +1,16 @@
 package com.dalvavio.socialnetworkingapps;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Read-only: there are no setters, so this class never assigns its own fields.
  */
 public class SiteItem {
-    @d.c.d.v.c_2("name")
+    @SerializedName("name")
     private String name;
-    @d.c.d.v.c_2("site")
+    @SerializedName("site")
     private String site;
-    @d.c.d.v.c_2("image")
+    @SerializedName("image")
     private String image;
 
     public String getImage() {

@@ -31,7 +31,7 @@ public class SocialFragment extends Fragment
     {
         // Connectivity is looked up again on every click, so the result reflects the current
         // network, and both fields are overwritten each time.
-        connectivityManager =(ConnectivityManager) q().getSystemService(Context.CONNECTIVITY_SERVICE);
+        connectivityManager =(ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         networkInfo = connectivityManager.getActiveNetworkInfo();
         // getActiveNetworkInfo returns null when no network is active, so the null test must come
         // before isConnected.
@@ -40,16 +40,16 @@ public class SocialFragment extends Fragment
             if (!path.equals("")) {
                 // The extras travel under the keys "webname" and "postUrl", so renaming either one
                 // means changing the receiving activity as well.
-                Intent intent = new Intent(q(), Browsers.class);
+                Intent intent = new Intent(getActivity(), Browsers.class);
                 intent.putExtra("webname",websiteName);
                 intent.putExtra("postUrl", "https://"+path);
                 startActivity(intent);
             }
             else
-                Toast.makeText(q(),"No Website Details", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(),"No Website Details", Toast.LENGTH_SHORT).show();
 
         } else {
-            Toast.makeText(q(), "Internet is required", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Internet is required", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -62,7 +62,7 @@ public class SocialFragment extends Fragment
         rootView.setBackgroundColor(Color.WHITE);
 
         // The font is loaded once per view creation and shared by the buttons below.
-        Typeface typeface = Typeface.createFromAsset(i().getAssets(), "fonts/OpenSans-CondLight.ttf");
+        Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/OpenSans-CondLight.ttf");
 
         tiktokButton = (Button)rootView.findViewById(R.id.tiktok);
         facebookButton = (Button)rootView.findViewById(R.id.facebook);

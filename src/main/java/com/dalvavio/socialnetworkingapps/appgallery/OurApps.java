@@ -36,8 +36,8 @@ public class OurApps extends AppCompatActivity {
 
         toolbar = (Toolbar)findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        E().r(true);
-        E().u("Our Apps Gallery");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Our Apps Gallery");
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -80,7 +80,7 @@ public class OurApps extends AppCompatActivity {
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            int position = parent.d0(view); // item position
+            int position = parent.getChildAdapterPosition(view); // item position
             int column = position % spanCount; // item column
 
             if (includeEdge) {
