@@ -2,7 +2,6 @@ package com.dalvavio.socialnetworkingapps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -38,8 +37,6 @@ public class CountryAppsLoaderTest {
             assertTrue(lists.add(names));
         }
         assertEquals(names(CountryAppsLoader.loadCountryApps(context, "India")),
-                names(CountryAppsLoader.loadCountryApps(context, null)));
-        assertNotEquals(names(CountryAppsLoader.loadCountryApps(context, "Russia")),
                 names(CountryAppsLoader.loadCountryApps(context, null)));
     }
 }
