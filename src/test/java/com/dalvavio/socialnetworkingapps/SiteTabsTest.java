@@ -33,11 +33,8 @@ public class SiteTabsTest {
                 .findFragmentByTag("android:switcher:" + R.id.pager + ":" + position).getView();
     }
 
-    private void clickOnTab(int position, int buttonId) {
+    private void assertButtonOpens(int position, int buttonId, String name, String url) {
         openTab(position).findViewById(buttonId).performClick();
-    }
-
-    private void assertOpened(String name, String url) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Browsers.class.getName(), intent.getComponent().getClassName());
         assertEquals(name, intent.getStringExtra("webname"));
@@ -46,26 +43,22 @@ public class SiteTabsTest {
 
     @Test
     public void socialButtonOpensSite() {
-        clickOnTab(0, R.id.tiktok);
-        assertOpened("Tik Tok", "https://tiktok.com/trending/?lamg=en");
+        assertButtonOpens(0, R.id.tiktok, "Tik Tok", "https://tiktok.com/trending/?lamg=en");
     }
 
     @Test
     public void shareButtonOpensSite() {
-        clickOnTab(1, R.id.vimeo);
-        assertOpened("Vimeo", "https://www.vimeo.com");
+        assertButtonOpens(1, R.id.vimeo, "Vimeo", "https://www.vimeo.com");
     }
 
     @Test
     public void discussButtonOpensSite() {
-        clickOnTab(2, R.id.reddit);
-        assertOpened("Reddit", "https://m.reddit.com");
+        assertButtonOpens(2, R.id.reddit, "Reddit", "https://m.reddit.com");
     }
 
     @Test
     public void publishButtonOpensSite() {
-        clickOnTab(3, R.id.tumblr);
-        assertOpened("Tumblr", "https://www.tumblr.com/login");
+        assertButtonOpens(3, R.id.tumblr, "Tumblr", "https://www.tumblr.com/login");
     }
 
     @Test
