@@ -3,8 +3,10 @@ package com.dalvavio.socialnetworkingapps;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.List;
 
@@ -40,6 +42,10 @@ public class CountryAppsLoader {
 
         // The anonymous TypeToken keeps the element type, so Gson builds SiteItem objects rather
         // than generic maps.
-        return gson.fromJson(inputStreamReader  ,  new TypeToken<List<SiteItem>>(){}.getType());
+        try (InputStreamReader reader = inputStreamReader) {
+            return gson.fromJson(reader  ,  new TypeToken<List<SiteItem>>(){}.getType());
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
     }
 }

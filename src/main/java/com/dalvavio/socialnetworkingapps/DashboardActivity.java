@@ -96,7 +96,7 @@ public class DashboardActivity extends AppCompatActivity {
         ViewPager pager = (ViewPager) findViewById(R.id.pager);
         pager.setAdapter(new SectionsPagerAdapter(getSupportFragmentManager()));
         PagerSlidingTabStrip tabs = (PagerSlidingTabStrip) findViewById(R.id.tabs);
-        tabs.setTextColor(R.color.windowBackground);
+        tabs.setTextColorResource(R.color.windowBackground);
         tabs.setViewPager(pager);
         // This is the same chain as the listener's position 0 and fallback branches, so the first
         // tab shows this header before any swap.

@@ -3,9 +3,11 @@ package com.dalvavio.socialnetworkingapps.appgallery;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
 import com.google.gson.reflect.TypeToken;
 import com.dalvavio.socialnetworkingapps.R;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.List;
 
@@ -21,7 +23,11 @@ public class AppsLoader {
 
         Gson gson = new Gson();
 
-        return gson.fromJson(inputStreamReader, new TypeToken<List<AppItem>>() {
-        }.getType());
+        try (InputStreamReader reader = inputStreamReader) {
+            return gson.fromJson(reader, new TypeToken<List<AppItem>>() {
+            }.getType());
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
     }
 }

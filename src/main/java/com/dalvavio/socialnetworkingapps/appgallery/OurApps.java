@@ -22,7 +22,7 @@ public class OurApps extends AppCompatActivity {
 
     Toolbar toolbar;
     AppsAdapter adapter;
-    private static RecyclerView recyclerView;
+    private RecyclerView recyclerView;
     private RecyclerView.LayoutManager layoutManager;
 
     private void openMainScreen(){
