@@ -51,7 +51,7 @@ public class DashboardActivity extends AppCompatActivity {
      */
     private void markFirstLaunchDone() {
         prefManager.setFirstTimeLaunch(false);
-        SharedPreferences.Editor editor = getSharedPreferences("adsetting", 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("adsetting", MODE_PRIVATE).edit();
         editor.putString("ManualLoggedIn", "true");
         editor.putString("adon", "zero");
         // commit() writes synchronously, so the values are stored before onCreate continues.
@@ -141,9 +141,9 @@ public class DashboardActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is Back. Super is never called and false is returned, so this activity does
-        // not finish itself here; Exit is started on top of it.
-        if (keyCode == 4) {
+        // Super is never called and false is returned, so this activity does not finish itself
+        // here; Exit is started on top of it.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             startActivity(new Intent(getApplicationContext(), Exit.class));
         }
         return false;

@@ -11,12 +11,12 @@ import androidx.core.content.ContextCompat;
 public class MenuUtils {
 
     /**
-     * Reads from the "androidhive" preferences file in private mode (0). A key that was never
+     * Reads from the "androidhive" preferences file in private mode. A key that was never
      * written reads as false.
      */
     public static boolean readBooleanPref(Context context, String key){
         SharedPreferences sharedPreferences = context
-                .getSharedPreferences("androidhive", 0);
+                .getSharedPreferences("androidhive", Context.MODE_PRIVATE);
         return  sharedPreferences.getBoolean(key, false);
     }
 

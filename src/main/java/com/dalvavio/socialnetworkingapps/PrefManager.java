@@ -4,15 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public class PrefManager {
-    int mode = 0;
+    int mode = Context.MODE_PRIVATE;
     Context context;
     SharedPreferences prefs;
     SharedPreferences.Editor editor;
 
     public PrefManager(Context context) {
         this.context = context;
-        // Mode 0 is private to this app.
-        prefs = context.getSharedPreferences("onlineticket-welcome", 0);
+        prefs = context.getSharedPreferences("onlineticket-welcome", mode);
         editor = prefs.edit();
     }
 
