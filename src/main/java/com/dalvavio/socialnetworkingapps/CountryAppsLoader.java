@@ -43,7 +43,7 @@ public class CountryAppsLoader {
         // The anonymous TypeToken keeps the element type, so Gson builds SiteItem objects rather
         // than generic maps.
         try (InputStreamReader reader = inputStreamReader) {
-            return gson.fromJson(reader  ,  new TypeToken<List<SiteItem>>(){}.getType());
+            return gson.fromJson(reader, new TypeToken<List<SiteItem>>(){}.getType());
         } catch (IOException e) {
             throw new JsonIOException(e);
         }

@@ -69,7 +69,7 @@ public class DashboardActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        DashboardActivity.super.onCreate(savedInstanceState);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.dash);
         prefManager = new PrefManager(this);
         if (prefManager.isFirstTimeLaunch()) {
@@ -100,12 +100,12 @@ public class DashboardActivity extends AppCompatActivity {
         tabs.setViewPager(pager);
         // This is the same chain as the listener's position 0 and fallback branches, so the first
         // tab shows this header before any swap.
-        RequestBuilder<Drawable> headerRequest = Glide.with(getApplicationContext())
-                .load("https://images.pexels.com/photos/147413/twitter-facebook-together-exchange-of-information-147413.jpeg?auto=compress&cs=tinysrgb&h=650&w=940");
-        headerRequest.placeholder(R.drawable.bg);
-        headerRequest.centerCrop();
-        headerRequest.diskCacheStrategy(DiskCacheStrategy.ALL);
-        headerRequest.into(headerImage);
+        Glide.with(getApplicationContext())
+                .load("https://images.pexels.com/photos/147413/twitter-facebook-together-exchange-of-information-147413.jpeg?auto=compress&cs=tinysrgb&h=650&w=940")
+                .placeholder(R.drawable.bg)
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(headerImage);
         // Swap the header image whenever another tab is selected.
         tabs.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
